@@ -2,6 +2,7 @@ package com.evtatia.agrilinkvocpro
 
 import com.evtatia.agrilinkvocpro.viewModel.DynamicModuleViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +23,7 @@ class DownloadTest {
         activity.tapDownload()
 
         assertEquals("Installed", activity.stateText())
-        assert("Downloading" in seen) { "$seen" }
+        assertTrue(seen.toString(), "Downloading" in seen)
         assertEquals("Installed", Robolectric.buildActivity(MainActivity::class.java).setup().get().stateText())
     }
 }
